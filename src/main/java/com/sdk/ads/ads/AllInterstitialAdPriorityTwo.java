@@ -171,8 +171,8 @@ public class AllInterstitialAdPriorityTwo {
             if (IntertitialAdsEvent.Strcheckad.equals("StrClosed")) {
 
                 AMInterstitial.show((Activity) context);
-                // The follow-up load goes to AllInterstitialAdPriorityOne, not to this class.
-                AllInterstitialAdPriorityOne.LoadInterstitialAd(mContext);
+                // The follow-up load goes through this class again.
+                LoadInterstitialAd(mContext);
             } else {
                 adsListener2.onAdsClose();
 

@@ -325,7 +325,7 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
 
             } else if (mJsonObject.getString("en").equalsIgnoreCase("Call_connect_with")) {
                 JSONObject dataObject = mJsonObject.getJSONObject("data");
-                String from = dataObject.getString("from ");
+                String from = dataObject.getString("from");
                 String to = dataObject.getString("to");
                 applicationPreference.setFrom(from);
                 applicationPreference.setTo(to);

@@ -1,0 +1,7 @@
+package com.sdk.ads;
+
+import com.sdk.ads.ResModel.MainResModel;
+
+public class Comman {
+    public static MainResModel mainResModel;
+}

@@ -1,0 +1,21 @@
+package com.sdk.ads.ResModel;
+
+public class VpnModel {
+    String name;
+    String code;
+    int resourceId;
+
+    public VpnModel(String name, String code, int resourceId) {
+        this.name = name;
+        this.code = code;
+        this.resourceId = resourceId;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public int getResourceId() {
+        return resourceId;
+    }
+}

@@ -1,0 +1,5 @@
+package com.sdk.ads.ads;
+
+public interface InterCloseCallBack {
+    void onAdsClose();
+}

@@ -1,0 +1,7 @@
+package com.sdk.ads.ads;
+
+public interface onRewardedVideoCallBack {
+    void onAdsClose();
+
+    void onAdsFailToLoad();
+}

@@ -1,0 +1,10 @@
+package four.live.call.valour.vidcallrndom.vpn;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface RestApis {
+    @GET("/")
+    Call<ApiResponse> requestip(@Query("format") String format);
+}

@@ -1,0 +1,20 @@
+// Stands in for Google Mobile Ads' RewardedInterstitialAd: a blank full-screen ad that pays its reward.
+package com.google.android.gms.ads.rewardedinterstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.BlankAd;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
+public class RewardedInterstitialAd extends BlankAd {
+    public static void load(Context context, String adUnitId, AdRequest adRequest,
+                            RewardedInterstitialAdLoadCallback callback) {
+        BlankAd.load(adUnitId, () -> callback.onAdLoaded(new RewardedInterstitialAd()), callback::onAdFailedToLoad);
+    }
+
+    public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
+        present(rewardListener);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.nhancv.webrtcpeer.rtc_comm.ws.SocketListener (nhancv webrtcpeer): called on OkHttp's thread.
+package com.nhancv.webrtcpeer.rtc_comm.ws;
+
+public interface SocketListener {
+    void onSocketOpen();
+
+    void onSocketMessage(String message);
+
+    void onSocketClosed();
+}

@@ -1,0 +1,57 @@
+// Stand-in for org.webrtc.Camera2Enumerator (WebRTC), written from its callers: lists the CameraManager's
+// cameras; capturers carry no media.
+package org.webrtc;
+
+import android.content.Context;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CameraMetadata;
+
+public class Camera2Enumerator implements CameraEnumerator {
+    private final CameraManager cameraManager;
+
+    public Camera2Enumerator(Context context) {
+        cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
+    }
+
+    // Camera2 is usable when no camera is a LEGACY one.
+    public static boolean isSupported(Context context) {
+        CameraManager manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
+        try {
+            for (String id : manager.getCameraIdList()) {
+                Integer level = manager.getCameraCharacteristics(id).get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+                if (level == null || level == CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY) {
+                    return false;
+                }
+            }
+            return true;
+        } catch (CameraAccessException e) {
+            return false;
+        }
+    }
+
+    @Override
+    public String[] getDeviceNames() {
+        try {
+            return cameraManager.getCameraIdList();
+        } catch (CameraAccessException e) {
+            return new String[0];
+        }
+    }
+
+    @Override
+    public boolean isFrontFacing(String deviceName) {
+        try {
+            Integer facing = cameraManager.getCameraCharacteristics(deviceName).get(CameraCharacteristics.LENS_FACING);
+            return facing != null && facing == CameraMetadata.LENS_FACING_FRONT;
+        } catch (CameraAccessException e) {
+            return false;
+        }
+    }
+
+    @Override
+    public CameraVideoCapturer createCapturer(String deviceName, CameraVideoCapturer.CameraEventsHandler eventsHandler) {
+        return new CameraCapturer(this, deviceName);
+    }
+}
