@@ -1,5 +1,6 @@
 // Stands in for the app's servers that cannot be had here, as its callers use them: the ads config (GET
-// /getappsdata/<id>, read from ads-config.json or the file env ADS_CONFIG names), the key endpoint (POST /key), the
+// /getappsdata/<id>, read from ads-config.json or the file env ADS_CONFIG names), the caller's address (GET
+// /?format=json, for the VPN check), the key endpoint (POST /key), the
 // event-names endpoint (POST /event, AES-CBC encrypted), the socket-address endpoint (POST /socket), the Socket.IO
 // server (register, config, find/match, stop-find, chat relay) and the call signalling WebSocket server (/call).
 // Usage: node server.js [port]   (port: argv[2], env PORT or 38090; listens on 127.0.0.1)
@@ -57,6 +58,7 @@ const server = http.createServer((req, res) => {
                 return send(500, JSON.stringify({ success: false, error: e.message }));
             }
         }
+        if (req.method === 'GET' && url === '/') return send(200, JSON.stringify({ ip: req.socket.remoteAddress }));
         if (req.method !== 'POST' || !['/key', '/event', '/socket'].includes(url)) return send(404, '{"error":"not found"}');
         let pkg;
         try { pkg = JSON.parse(body).package; } catch (e) { /* no JSON body */ }
@@ -87,8 +89,8 @@ io.on('connection', s => {
         const { en, data } = r.msg;
         log('socket', s.id, en, JSON.stringify(data));
         if (en === EV.register) {
-            if (s.data.id) users.delete(s.data.id);
-            const id = String(++nextId);
+            // A connection keeps its Id when it registers again (each screen that joins the socket registers).
+            const id = s.data.id || String(++nextId);
             s.data.id = id;
             users.set(id, s);
             reply(s, en, { socketid: s.id, Id: id, nickname: data.name || 'Guest' + id, login_type: 'guest', pp: '' });

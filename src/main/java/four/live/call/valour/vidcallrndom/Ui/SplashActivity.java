@@ -307,7 +307,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
     private void getip() {
-        RestApis apiService = four.live.call.valour.vidcallrndom.vpn.APIClient.getRetrofitInstance("https://api.ipify.org").create(RestApis.class);
+        RestApis apiService = four.live.call.valour.vidcallrndom.vpn.APIClient.getRetrofitInstance(getString(R.string.ip_service_url)).create(RestApis.class);
         retrofit2.Call<ApiResponse> call = apiService.requestip("json");
         call.enqueue(new Callback<ApiResponse>() {
             @Override
