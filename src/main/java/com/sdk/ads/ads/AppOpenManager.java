@@ -18,7 +18,7 @@ import com.sdk.ads.ResModel.AdsUnit;
 
 /**
  * Shows an app-open ad on the current activity each time the app comes back to the foreground,
- * unless another full-screen ad is open.
+ * unless ads are off for this user or another full-screen ad is open.
  */
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     private final Application application;
@@ -55,7 +55,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
-        if (appOpenAd == null || currentActivity == null || !"StrClosed".equals(IntertitialAdsEvent.Strcheckad)) {
+        if (appOpenAd == null || currentActivity == null || !"StrClosed".equals(IntertitialAdsEvent.Strcheckad)
+                || IntertitialAdsEvent.firstUnit(application) == null) {
             fetchAd();
             return;
         }
