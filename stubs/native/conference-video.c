@@ -1,10 +1,8 @@
-/* Stand-in for libconference-video.so, the native library of SplashActivity: every native method it declares,
+/* Stand-in for libconference-video.so, the native library of SplashActivity: every native method it calls,
  * returning plain values (empty strings, zeros, empty arrays). It hides and decodes nothing. */
 #include <jni.h>
 
 #define FN(name) Java_four_live_call_valour_vidcallrndom_Ui_SplashActivity_##name
-
-JNIEXPORT jstring JNICALL FN(InitJNI)(JNIEnv *env, jobject self) { return (*env)->NewStringUTF(env, ""); }
 
 JNIEXPORT jstring JNICALL FN(DescMode)(JNIEnv *env, jobject self, jstring pkg) { return (*env)->NewStringUTF(env, ""); }
 

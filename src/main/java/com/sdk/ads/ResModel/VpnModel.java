@@ -1,12 +1,10 @@
 package com.sdk.ads.ResModel;
 
 public class VpnModel {
-    String name;
     String code;
     int resourceId;
 
     public VpnModel(String name, String code, int resourceId) {
-        this.name = name;
         this.code = code;
         this.resourceId = resourceId;
     }

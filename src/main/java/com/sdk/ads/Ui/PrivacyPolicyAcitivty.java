@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.sdk.ads.Comman;
 import com.sdk.ads.R;
 import com.sdk.ads.ads.AllNativeAds;
-import com.sdk.ads.ads.AppPrefrence;
 import com.sdk.ads.ads.IntertitialAdsEvent;
 import com.sdk.ads.ads.TransferClass;
 
@@ -22,7 +21,6 @@ public class PrivacyPolicyAcitivty extends AppCompatActivity {
         if (getIntent().getBooleanExtra("show", false)) IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, findViewById(R.id.adsContainer));
         findViewById(R.id.btnAccept).setOnClickListener(view -> {
-            new AppPrefrence(this).setFirst_Privacy(true);
             // Next in VpnConnectActivity.extraclass's order: language, permission, then start button or destination.
             if (Comman.mainResModel.getData().getExtraFields().getLanguage().equalsIgnoreCase("on")) {
                 startActivity(new Intent(this, LanguageActivity.class).putExtra("show", true));

@@ -171,7 +171,6 @@ public class AllInterstitialAdPriorityTwo {
             if (IntertitialAdsEvent.Strcheckad.equals("StrClosed")) {
 
                 AMInterstitial.show((Activity) context);
-                // The follow-up load goes through this class again.
                 LoadInterstitialAd(mContext);
             } else {
                 adsListener2.onAdsClose();

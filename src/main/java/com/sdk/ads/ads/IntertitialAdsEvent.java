@@ -34,25 +34,13 @@ public class IntertitialAdsEvent {
     }
 
     /**
-     * Once the config is there: stores its ads flag and first unit's keys, then loads the
-     * interstitial.
+     * Once the config is there: stores its ads flag, then loads the interstitial.
      */
     public static void CallInterstitial(Context context) {
         if (Comman.mainResModel == null) {
             return;
         }
-        AppPreference preference = new AppPreference(context);
-        preference.setAdsFlag(Comman.mainResModel.getData().getExtraFields().getAds());
-        List<AdsUnit> units = Comman.mainResModel.getData().getAdsUnits();
-        if (!units.isEmpty()) {
-            AdsUnit unit = units.get(0);
-            preference.setInterstitialKey(unit.getInterFrequency());
-            preference.setRewardKey(unit.getRewardedVideo());
-            preference.setRewardInterstitialKey(unit.getRewardedInter());
-            preference.setNativeKey(unit.getNative());
-            preference.setBannerKey(unit.getBanner());
-            preference.setAppOpenKey(unit.getAppOpen());
-        }
+        new AppPreference(context).setAdsFlag(Comman.mainResModel.getData().getExtraFields().getAds());
         if (firstUnit(context) != null) {
             AllInterstitialAdPriorityTwo.LoadInterstitialAd(context);
         }

@@ -79,10 +79,6 @@ public class ApplicationPreference {
         set("MainURL", mainURL);
     }
 
-    public String getGoogleRTC_server_url() {
-        return get("GoogleRTC_server_url");
-    }
-
     public void setGoogleRTC_server_url(String googleRTC_server_url) {
         set("GoogleRTC_server_url", googleRTC_server_url);
     }
@@ -101,10 +97,6 @@ public class ApplicationPreference {
 
     public void setCertificateFile(String certificateFile) {
         set("CertificateFile", certificateFile);
-    }
-
-    public String getFrom() {
-        return get("From");
     }
 
     public void setFrom(String from) {

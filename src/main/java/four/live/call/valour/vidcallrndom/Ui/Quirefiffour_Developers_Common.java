@@ -3,11 +3,10 @@ package four.live.call.valour.vidcallrndom.Ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
+import four.live.call.valour.vidcallrndom.ExtraUtils.InternetDetector;
 import four.live.call.valour.vidcallrndom.R;
 
 public class Quirefiffour_Developers_Common {
@@ -18,9 +17,7 @@ public class Quirefiffour_Developers_Common {
     public static int duration;
 
     public static boolean isNetworkConnected(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return new InternetDetector(context).isConnectingToInternet();
     }
 
     public static void reportUserDialog(Activity activity) {

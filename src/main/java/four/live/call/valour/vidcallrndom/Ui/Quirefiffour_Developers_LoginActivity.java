@@ -34,12 +34,10 @@ public class Quirefiffour_Developers_LoginActivity extends AppCompatActivity {
         edtName = findViewById(R.id.edtName);
         edtAge = findViewById(R.id.edtAge);
         gridAvatars = findViewById(R.id.gridAvatars);
-        edtName.setText(prefLoginName.getName());
-        edtAge.setText(prefLoginAge.getAge());
         for (int i = 0; i < gridAvatars.getChildCount(); i++) {
             gridAvatars.getChildAt(i).setOnClickListener(v -> selectAvatar((String) v.getTag()));
         }
-        selectAvatar(prefLoginGallery.getUri().isEmpty() ? "av1" : prefLoginGallery.getUri());
+        selectAvatar("av1");
         findViewById(R.id.txtContinue).setOnClickListener(v -> {
             String name = edtName.getText().toString().trim();
             String age = edtAge.getText().toString().trim();
@@ -51,9 +49,7 @@ public class Quirefiffour_Developers_LoginActivity extends AppCompatActivity {
                 prefLoginName.setName(name);
                 prefLoginAge.setAge(age);
                 prefLoginGallery.setUri(avatar);
-                // Back to a main screen already in the task instead of stacking a second one.
-                startActivity(new Intent(this, Quirefiffour_Developers_MainAct.class)
-                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                startActivity(new Intent(this, Quirefiffour_Developers_MainAct.class));
                 finish();
             }
         });

@@ -1,6 +1,5 @@
 package four.live.call.valour.vidcallrndom.Ui;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -10,22 +9,20 @@ import four.live.call.valour.vidcallrndom.Application.Quirefiffour_Developers_Ap
 import four.live.call.valour.vidcallrndom.R;
 
 /**
- * Settings: the stored profile and a way back to edit it.
+ * Settings: the stored profile.
  */
 public class Quirefiffour_Developers_SettingActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
-        findViewById(R.id.txtProfile).setOnClickListener(v ->
-                startActivity(new Intent(this, Quirefiffour_Developers_LoginActivity.class)));
+        ((TextView) findViewById(R.id.txtSettingName)).setText(new Quirefiffour_Developers_PrefLoginName(this).getName());
+        ((TextView) findViewById(R.id.txtSettingAge)).setText(new Quirefiffour_Developers_PrefLoginAge(this).getAge());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        ((TextView) findViewById(R.id.txtSettingName)).setText(new Quirefiffour_Developers_PrefLoginName(this).getName());
-        ((TextView) findViewById(R.id.txtSettingAge)).setText(new Quirefiffour_Developers_PrefLoginAge(this).getAge());
         Quirefiffour_Developers_AppController.getInstance().activity = this;
     }
 }

@@ -10,12 +10,9 @@ import four.live.call.valour.vidcallrndom.PrefrenceClass.ApplicationPreference;
 // The call-server settings of the last config reply.
 public class WebSocketConstData {
     public static String webSocketUrl;
-    public static String rtcServerUrl;
 
     public static void data(Context context) {
-        ApplicationPreference applicationPreference = new ApplicationPreference(context);
-        webSocketUrl = applicationPreference.getWebSocket();
-        rtcServerUrl = applicationPreference.getGoogleRTC_server_url();
+        webSocketUrl = new ApplicationPreference(context).getWebSocket();
     }
 
     public static boolean hasPermissions(Context context, String... permissions) {

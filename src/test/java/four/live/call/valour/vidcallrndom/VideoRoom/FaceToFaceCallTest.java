@@ -149,25 +149,18 @@ public class FaceToFaceCallTest {
     @Test
     public void chatLineGoesToPeerAndPeersLineShows() throws Exception {
         FaceToFaceCall call = callPeer();
+        tap(call.binding.ivSend); // an empty field sends nothing
         call.binding.chatedit.setText("hi there");
         tap(call.binding.ivSend);
         assertEquals("", call.binding.chatedit.getText().toString());
+        assertEquals("hi there", await(sent, "en", ev.getCallfive()).getJSONObject("data").getString("msg"));
+        assertTrue(sent.stream().noneMatch(m -> ev.getCallfive().equals(m.optString("en"))));
         JSONObject got = await(peer.io, "en", ev.getCallfive()).getJSONObject("data");
         assertEquals("hi there", got.getString("msg"));
         assertEquals("receive", got.getString("action"));
 
         peer.emit(ev.getCallfive(), "from", peer.id, "to", me, "msg", "hello back", "s_type", "text");
         Device.waitFor(() -> chatTexts(call).contains("hello back") && chatTexts(call).contains("hi there"));
-    }
-
-    @Test
-    public void emptyChatFieldSendsNothing() throws Exception {
-        FaceToFaceCall call = callPeer();
-        tap(call.binding.ivSend);
-        call.binding.chatedit.setText("x");
-        tap(call.binding.ivSend);
-        assertEquals("x", await(sent, "en", ev.getCallfive()).getJSONObject("data").getString("msg"));
-        assertTrue(sent.stream().noneMatch(m -> ev.getCallfive().equals(m.optString("en"))));
     }
 
     @Test
@@ -221,7 +214,6 @@ public class FaceToFaceCallTest {
         assertEquals(me, peer.find().getJSONObject("data").getString("to"));
         ApplicationPreference prefs = new ApplicationPreference(app);
         Device.waitFor(() -> peer.id.equals(prefs.getTo()));
-        assertEquals(me, prefs.getFrom());
         JSONObject answer = new JSONObject(); // the peer calls again while the app is not yet registered
         for (int i = 0; i < 50 && !"accepted".equals(answer.optString("response")); i++) {
             peer.send("id", "call", "from", peer.id, "to", me, "sdpOffer", "v=0\r\n");
