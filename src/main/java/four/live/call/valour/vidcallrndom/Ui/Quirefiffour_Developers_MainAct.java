@@ -159,10 +159,11 @@ public class Quirefiffour_Developers_MainAct extends AppCompatActivity implement
                                 CommonVariable.SocketId = jsonObject.getString("socketid");
                                 String call_status = jsonObject.getString("call_status");
                                 // Status "0" opens the call screen with an empty "to"; status "1"
-                                // carries a peer id in "to", which is also saved as from/to in
-                                // preferences.
+                                // carries a peer id in "to". Both save from/to in preferences.
                                 if (call_status.equalsIgnoreCase("0")) {
                                     String from = applicationPreference.getNewRegId();
+                                    applicationPreference.setFrom(from);
+                                    applicationPreference.setTo("");
                                     Intent videoActivityIntentIincoming = new Intent(this, FaceToFaceCall.class);
                                     videoActivityIntentIincoming.putExtra("from", from);
                                     videoActivityIntentIincoming.putExtra("to", "");

@@ -488,6 +488,7 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
             btMicClick();
 
         });
+        binding.btMute.setOnClickListener(view1 -> btMicClick());
 
         binding.btSwitchCamera.setOnClickListener(view12 -> {
             onCameraSwitch();
@@ -521,8 +522,9 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
         Animation animation1 = AnimationUtils.loadAnimation(this,R.anim.toptobottom);
         binding.nativeAdContainer222.startAnimation(animation1);
 
-        // Waits for a partner for 10 s, with a 1 s tick that does nothing. If startCallIng has not
-        // cancelled it by then, the not-found dialog is shown, unless one is already showing.
+        // Waits for a partner for 10 s, with a 1 s tick that does nothing. If neither startCallIng
+        // nor disconnect has cancelled it by then, the not-found dialog is shown, unless one is
+        // already showing.
         timerVideo = new CountDownTimer(10000, 1000) {
             public void onTick(long millisUntilFinished) {
             }
@@ -722,6 +724,7 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
             iv_male.setImageResource(R.drawable.malee_unsel);
             iv_female.setImageResource(R.drawable.femalee_unsel);
             iv_all.setImageResource(R.drawable.all_sel);
+            CommonVariable.onresumm = 2;
 
             iv_male.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -763,8 +766,8 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
                 @Override
                 public void onClick(View v) {
 
-                    // onresumm is 1 for male, 2 for all and 3 for female, as set by the image taps
-                    // above. Male or female only applies with a purchase; without one the dialog
+                    // onresumm is 1 for male, 2 for all and 3 for female, as set on opening (all)
+                    // and by the image taps above. Male or female only applies with a purchase; without one the dialog
                     // closes and the call is disconnected. Any other value shows "All".
                     if (CommonVariable.onresumm == 1)
                     {
@@ -1031,6 +1034,7 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
         localProxyRenderer.setTarget(null);
         binding.vGLSurfaceViewCallFull.release();
         closeCamera();
+        timerVideo.cancel();
         ChronometerStop();
         StopFindUser();
         Quirefiffour_Developers_Common.backType = "facetoface";

@@ -168,6 +168,8 @@ public class FaceToFaceCallTest {
         FaceToFaceCall call = callPeer();
         ActivityFaceToFaceCallBinding b = call.binding;
         tap(b.btSwitchCamera);
+        tap(b.btMute);
+        assertEquals(R.drawable.mic_off, drawable(b.btMute));
 
         assertEquals(1f, b.vGLSurfaceViewCallFull.getScaleX(), 0); // remote feed full screen, not mirrored
         tap(b.vGLSurfaceViewCallPip);
@@ -200,7 +202,11 @@ public class FaceToFaceCallTest {
         assertFalse(report.isShowing());
         assertEquals("The user has been reported", ShadowToast.getTextOfLatestToast());
 
-        assertFalse(genderFilter(call, R.id.iv_all).isShowing());
+        tap(b.callXender);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.iv_male));
+        ShadowDialog.getLatestDialog().onBackPressed(); // Male tapped, then the dialog dismissed with back
+        tap(b.callXender); // opens again showing All, and Done keeps it
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.no));
         assertEquals("All", b.callXender.getText().toString());
         assertFalse(call.isFinishing());
     }
@@ -208,11 +214,15 @@ public class FaceToFaceCallTest {
     /** Callee of an audio call: waits (to ""), the server's "Call_connect_with" names the peer, the peer's call is answered. */
     @Test
     public void waitingUserAnswersIncomingAudioCall() throws Exception {
+        ApplicationPreference prefs = new ApplicationPreference(app);
+        prefs.setTo(peer.id); // the partner of an earlier call
         FaceToFaceCall call = match(R.id.rl4);
         ActivityFaceToFaceCallBinding b = call.binding;
         assertEquals("", call.getIntent().getStringExtra("to"));
+        b.chatedit.setText("while waiting"); // goes to no one
+        tap(b.ivSend);
+        assertEquals("", await(sent, "en", ev.getCallfive()).getJSONObject("data").getString("to"));
         assertEquals(me, peer.find().getJSONObject("data").getString("to"));
-        ApplicationPreference prefs = new ApplicationPreference(app);
         Device.waitFor(() -> peer.id.equals(prefs.getTo()));
         JSONObject answer = new JSONObject(); // the peer calls again while the app is not yet registered
         for (int i = 0; i < 50 && !"accepted".equals(answer.optString("response")); i++) {
@@ -247,8 +257,11 @@ public class FaceToFaceCallTest {
 
     @Test
     public void noPartnerIn10sShowsNotFoundDialogAndClosingItDisconnects() throws Exception {
+        tap(match(R.id.rl1).binding.callCut); // a waiting screen left with its X stops its timer
+        assertStopFind();
         FaceToFaceCall call = match(R.id.rl1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.rell) != null).count());
         Dialog notFound = ShadowDialog.getLatestDialog();
         tap(notFound.findViewById(R.id.rell));
         assertFalse(notFound.isShowing());
