@@ -225,7 +225,9 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
                                 MY_PERMISSIONS_REQUEST_CODE);
                     }
                 });
-                builder.setNeutralButton("Cancel", null);
+                // Cancel is taken as a request answered with nothing, which brings the set
+                // buttons back.
+                builder.setNeutralButton("Cancel", (dialog1, which) -> onRequestPermissionsResult(MY_PERMISSIONS_REQUEST_CODE, new String[0], new int[0]));
                 AlertDialog dialog = builder.create();
                 dialog.show();
             }

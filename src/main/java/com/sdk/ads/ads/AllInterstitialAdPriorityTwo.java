@@ -76,8 +76,7 @@ public class AllInterstitialAdPriorityTwo {
                     IntertitialAdsEvent.InterstitialKey = adsUnits1.get(0).getInterFrequency();
                 }
 
-                // An empty key sends no request, and aBoolean stays true, so later loads do
-                // nothing until a close, show or clearInstance resets it.
+                // An empty key sends no request and counts as a failed load below.
                 if (!IntertitialAdsEvent.InterstitialKey.equalsIgnoreCase("")) {
                     try {
                         InterstitialAd.load(mContext, IntertitialAdsEvent.InterstitialKey,
@@ -113,6 +112,14 @@ public class AllInterstitialAdPriorityTwo {
                     } catch (Exception e) {
                         e.printStackTrace();
 
+                    }
+                } else {
+                    aBoolean = false;
+                    if (adsUnits1.size() > 1 && keyCounter1 == 0) {
+                        keyCounter1 = keyCounter1 + 1;
+                        CallAdmobInter();
+                    } else {
+                        keyCounter1 = 0;
                     }
                 }
             }

@@ -65,6 +65,11 @@ public final class Device {
         Files.write(config.toPath(), json.toString().getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Serves this text as the ads config, as a broken or refusing config server would. */
+    public static void adsConfigText(String text) throws Exception {
+        Files.write(config.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
     /** Creates the manifest's providers, as the phone does when the process starts. */
     public static void boot() {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);

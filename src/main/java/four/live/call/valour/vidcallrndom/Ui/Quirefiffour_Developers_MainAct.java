@@ -233,10 +233,11 @@ public class Quirefiffour_Developers_MainAct extends AppCompatActivity implement
                     dialog.dismiss();
                     progressdialog.setMessage("Please Wait....");
                     // The wait dialog cannot be cancelled by the user. It is closed by the offline
-                    // path here or by the match-result handling in call().
+                    // path here (also taken without a socket address), by a failed findUser or by
+                    // the match-result handling in call().
                     progressdialog.setCancelable(false);
                     progressdialog.show();
-                    if (!internetDetector.isConnectingToInternet()) {
+                    if (!internetDetector.isConnectingToInternet() || CommonVariable.CallSocketInt == 1) {
                         progressdialog.dismiss();
                         Toast.makeText(Quirefiffour_Developers_MainAct.this, "Check your Internet Connection", Toast.LENGTH_SHORT).show();
                         new InternetDialog.Builder(Quirefiffour_Developers_MainAct.this).build().show();
@@ -456,12 +457,13 @@ public class Quirefiffour_Developers_MainAct extends AppCompatActivity implement
                 applicationPreference.setSocket_url(response.getString("URL") + ":" + response.getString("PORT"));
                 CallService();
             } catch (Exception e) {
-                // A reply without URL or PORT sets CallSocketInt to 1 and leaves the socket
-                // unstarted.
+                // A reply without URL or PORT, like a failed request, sets CallSocketInt to 1 and
+                // leaves the socket unstarted; a match then shows the offline feedback.
                 CommonVariable.CallSocketInt = 1;
                 e.printStackTrace();
             }
         }, error -> {
+            CommonVariable.CallSocketInt = 1;
             error.printStackTrace();
             NetworkResponse response = error.networkResponse;
             if (error instanceof ServerError && response != null) {
@@ -530,9 +532,10 @@ public class Quirefiffour_Developers_MainAct extends AppCompatActivity implement
         } catch (Exception e) {
             try {
                 e.printStackTrace();
-            } catch (Exception ee) {
+                progressdialog.dismiss();
                 new InternetDialog.Builder(Quirefiffour_Developers_MainAct.this).build().show();
                 Toast.makeText(Quirefiffour_Developers_MainAct.this, "Check your Internet Connection", Toast.LENGTH_SHORT).show();
+            } catch (Exception ee) {
                 ee.printStackTrace();
             }
         }
@@ -556,6 +559,8 @@ public class Quirefiffour_Developers_MainAct extends AppCompatActivity implement
     protected void onDestroy() {
         super.onDestroy();
         removeCallService();
+        // Ends the online counters' chains at their next tick.
+        check_amount = 5000;
     }
 
     @Override
@@ -615,8 +620,8 @@ public class Quirefiffour_Developers_MainAct extends AppCompatActivity implement
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Rescheduling continues only while check_amount is not 5000. Each call keeps one
-                // chain per TextView, one tick per second.
+                // Rescheduling continues only while check_amount is not 5000, which onDestroy sets.
+                // Each call keeps one chain per TextView, one tick per second.
                 String s = String.valueOf((random.nextInt(max - min) + min));
                 if (check_amount != 5000) increment(textView, min, max);
                 textView.setText("" + s);

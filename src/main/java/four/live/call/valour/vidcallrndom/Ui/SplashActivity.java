@@ -205,18 +205,25 @@ public class SplashActivity extends AppCompatActivity {
                                     }
 
                                 });
+                            } else {
+                                setLoadAds();
                             }
                         } else {
                             setLoadAds();
                         }
+                    } else {
+                        setLoadAds();
                     }
                 } catch (Exception e) {
-
+                    // A reply without a body or with a missing field is not used as the config.
+                    Comman.mainResModel = null;
+                    setLoadAds();
                 }
             }
 
             @Override
             public void onFailure(@NotNull Call<MainResModel> call, @NotNull Throwable t) {
+                setLoadAds();
             }
         });
     }
@@ -312,7 +319,9 @@ public class SplashActivity extends AppCompatActivity {
         call.enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(@NotNull Call<ApiResponse> call, @NotNull Response<ApiResponse> response) {
-                Log.e("TAG", "onResponse: " + response.body().getIp());
+                if (response.body() != null) {
+                    Log.e("TAG", "onResponse: " + response.body().getIp());
+                }
             }
 
             @Override

@@ -305,13 +305,13 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
                         dataObject.getString("msg"),
                         dataObject.getString("action")
                 );
-                // The list is changed on the socket callback thread. The adapter is refreshed on
-                // the main thread 100 ms later, then the view scrolls to the newest entry.
-                chatList.add(ChatModel);
-                adapter.setUpdateList(chatList);
+                // The list is changed on the main thread. The adapter is refreshed 100 ms later,
+                // then the view scrolls to the newest entry.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        chatList.add(ChatModel);
+                        adapter.setUpdateList(chatList);
                         final Handler handler = new Handler();
                         handler.postDelayed(new Runnable() {
                             @Override
@@ -681,13 +681,14 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
     private void openCamera() {
         CameraManager manager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
         try {
-            // Opens the second camera id the manager lists, previewed at the first output size it
-            // reports for a SurfaceTexture.
-            cameraId = manager.getCameraIdList()[1];
+            // Opens the second camera id the manager lists (the only one if there is one),
+            // previewed at the first output size it reports for a SurfaceTexture.
+            String[] cameraIds = manager.getCameraIdList();
+            cameraId = cameraIds[Math.min(1, cameraIds.length - 1)];
             CameraCharacteristics characteristics = manager.getCameraCharacteristics(cameraId);
             StreamConfigurationMap map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
             imageDimension = map.getOutputSizes(SurfaceTexture.class)[0];
-            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 
                 // Request code 11 is not handled in onRequestPermissionsResult, so this path
                 // returns without opening the camera.
@@ -704,6 +705,9 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
      * The preview's repeating request is delivered on this thread's handler.
      */
     protected void startBackgroundThread() {
+        if (mBackgroundThread != null) {
+            mBackgroundThread.quitSafely();
+        }
         mBackgroundThread = new HandlerThread("Camera Background");
         mBackgroundThread.start();
         mBackgroundHandler = new Handler(mBackgroundThread.getLooper());
@@ -847,16 +851,17 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
         public void onOpened(CameraDevice cameraDevice) {
             // The opened device is kept so that closeCamera and the preview code can reach it.
             FaceToFaceCall.this.cameraDevice = cameraDevice;
+            createCameraPreview();
         }
 
         @Override
         public void onDisconnected(@NonNull CameraDevice cameraDevice) {
-            FaceToFaceCall.this.cameraDevice.close();
+            cameraDevice.close();
         }
 
         @Override
         public void onError(@NonNull CameraDevice cameraDevice, int i) {
-            FaceToFaceCall.this.cameraDevice.close();
+            cameraDevice.close();
             FaceToFaceCall.this.cameraDevice = null;
         }
     };
@@ -972,6 +977,7 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
         super.onDestroy();
         // Unregistering here stops socket events reaching a destroyed activity.
         removeCallService();
+        mBackgroundThread.quitSafely();
     }
 
     /**
@@ -1029,10 +1035,11 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
     @Override
     public void disconnect() {
 
-        // Detaches the local feed before releasing the full-screen surface, then stops the camera,
+        // Detaches the local feed before releasing both surfaces, then stops the camera,
         // the timers and the search on the server before finishing.
         localProxyRenderer.setTarget(null);
         binding.vGLSurfaceViewCallFull.release();
+        binding.vGLSurfaceViewCallPip.release();
         closeCamera();
         timerVideo.cancel();
         ChronometerStop();

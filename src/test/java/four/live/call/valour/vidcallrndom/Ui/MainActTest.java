@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import four.live.call.valour.vidcallrndom.Application.Quirefiffour_Developers_Ap
 import four.live.call.valour.vidcallrndom.Device;
 import four.live.call.valour.vidcallrndom.Dialog.InternetDialog;
 import four.live.call.valour.vidcallrndom.ExtraUtils.CommonClass;
+import four.live.call.valour.vidcallrndom.ExtraUtils.CommonVariable;
 import four.live.call.valour.vidcallrndom.PrefrenceClass.ApplicationPreference;
 import four.live.call.valour.vidcallrndom.R;
 import four.live.call.valour.vidcallrndom.SocaketCall.AESCBC;
@@ -37,6 +39,7 @@ import four.live.call.valour.vidcallrndom.WebSocketConfiguration.WebsocketConfig
 import io.socket.client.IO;
 import io.socket.client.Socket;
 
+import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -212,6 +215,12 @@ public class MainActTest {
         main.pause().resume();
         Device.waitFor(() -> Quirefiffour_Developers_AppController.getInstance().socket != null
                 && Quirefiffour_Developers_AppController.getInstance().socket.isConnected());
+        main.pause().stop().destroy(); // the counters stop with the screen
+        main = null;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String last = online.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(last, online.getText().toString());
     }
 
     // Jobs 6 and 7 (first run): video tile → gender screen → Save → match dialog → confirm → call screen, nobody waiting.
@@ -283,6 +292,36 @@ public class MainActTest {
         peer = new Peer();
         String peerId = peer.send(events.getCallonee()).getString("Id");
         assertEquals("0", peer.send(events.getCallthree(), "from", peerId).getString("call_status"));
+    }
+
+    // Job 6 error paths: a find that cannot be encrypted (no keys) or sent (the socket address lookup failed)
+    // closes the wait dialog and offers the InternetDialog, whose Retry starts the screen over.
+    @Test
+    public void findThatCannotGoOutClosesWaitAndOffersRetry() throws Exception {
+        Intent intent = login();
+        create(intent);
+        ready();
+        prefs.setIsGenderUpdate(true);
+        String key = CommonClass.firstvaluee;
+        CommonClass.firstvaluee = null;
+        assertFindFailsVisibly();
+        CommonClass.firstvaluee = key;
+
+        main.pause().stop().destroy();
+        act.getSharedPreferences("ApplicationPreference", 0).edit()
+                .putString("WebSocketUrl", "http://127.0.0.1:" + Device.PORT + "/gone").commit();
+        create(intent);
+        main.start().postCreate(null).resume().visible();
+        Device.waitFor(() -> CommonVariable.CallSocketInt == 1);
+        assertFindFailsVisibly();
+    }
+
+    private void assertFindFailsVisibly() {
+        act.findViewById(R.id.rl1).performClick();
+        matchDialog().findViewById(R.id.confirm).performClick();
+        assertFalse(act.progressdialog.isShowing());
+        assertEquals("Check your Internet Connection", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof InternetDialog);
     }
 
     // Job 6: video and audio tiles keep separate gender flags; Back on a gender screen sets none and opens no dialog.

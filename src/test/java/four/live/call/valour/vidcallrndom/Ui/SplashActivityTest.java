@@ -2,6 +2,7 @@ package four.live.call.valour.vidcallrndom.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +96,21 @@ public class SplashActivityTest {
         Device.waitFor(() -> state[0] != null);
         assertEquals(VpnState.CONNECTED, state[0]);
         assertTrue(ShadowLog.getLogsForTag("UnifiedSdk").get(0).msg.startsWith("connected to ch over hydra"));
+    }
+
+    @Test
+    public void configThatCannotBeUsedStillLeadsOn() throws Exception {
+        Device.adsConfig("vpn", "on"); // no VPN id or link
+        launch();
+        assertTrue(Device.next() instanceof VpnConnectActivity);
+        String[] replies = {"{\"success\":false}", "{\"success\":true}", "not json"};
+        for (String reply : replies) {
+            Device.adsConfigText(reply);
+            Comman.mainResModel = null;
+            launch();
+            assertTrue(reply, Device.next() instanceof Quirefiffour_Developers_LoginActivity);
+            assertNull(Comman.mainResModel);
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package four.live.call.valour.vidcallrndom.VideoRoom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +13,17 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.ImageFormat;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.media.AudioManager;
+import android.os.Handler;
 import android.os.Looper;
+import android.util.Size;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -58,8 +68,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowCameraDeviceImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 /** Jobs 8-10: the call screen against the replacement servers, with a second user played by {@link Peer}. */
 @RunWith(RobolectricTestRunner.class)
@@ -291,6 +307,47 @@ public class FaceToFaceCallTest {
         assertTrue(call.isFinishing());
         await(peer.ws, "id", "stopCommunication");
         assertStopFind();
+    }
+
+    /** The video screen previews the phone's only camera once its surface is up, and asks first without the camera. */
+    @Test
+    @Config(shadows = CameraWithCurrentLooper.class)
+    public void videoScreenPreviewsTheOnlyCameraOnceAllowed() throws Exception {
+        CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(front).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+                StreamConfigurationMapBuilder.newBuilder().addOutputSize(ImageFormat.PRIVATE, new Size(640, 480)).build());
+        shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", front);
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FaceToFaceCall denied = match(R.id.rl1);
+        surfaceUp(denied);
+        assertEquals(11, shadowOf(denied).getLastRequestedPermission().requestCode);
+        assertNull(denied.cameraDevice);
+        tap(denied.binding.callCut);
+        assertStopFind();
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        FaceToFaceCall call = match(R.id.rl1);
+        surfaceUp(call);
+        Device.waitFor(() -> call.cameraCaptureSessions != null);
+    }
+
+    /** Robolectric's camera with the phone's rule that a null handler means the current thread's looper. */
+    @Implements(className = "android.hardware.camera2.impl.CameraDeviceImpl", isInAndroidSdk = false)
+    public static class CameraWithCurrentLooper extends ShadowCameraDeviceImpl {
+        @Implementation
+        @Override
+        protected void createCaptureSession(List<Surface> outputs, CameraCaptureSession.StateCallback callback, Handler handler)
+                throws CameraAccessException {
+            super.createCaptureSession(outputs, callback, handler == null ? new Handler(Looper.myLooper()) : handler);
+        }
+    }
+
+    /** What the phone does once the camera's texture view is laid out: its surface comes up. */
+    private static void surfaceUp(FaceToFaceCall call) {
+        SurfaceTexture surface = new SurfaceTexture(0);
+        call.binding.texture.setSurfaceTexture(surface);
+        call.binding.texture.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, 640, 480);
     }
 
     /** A tile on the main screen, then the match dialog's confirm: the server's find reply opens the call. */
