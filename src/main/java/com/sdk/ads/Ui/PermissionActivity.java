@@ -227,7 +227,12 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
                 });
                 // Cancel is taken as a request answered with nothing, which brings the set
                 // buttons back.
-                builder.setNeutralButton("Cancel", (dialog1, which) -> onRequestPermissionsResult(MY_PERMISSIONS_REQUEST_CODE, new String[0], new int[0]));
+                builder.setNeutralButton("Cancel", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        onRequestPermissionsResult(MY_PERMISSIONS_REQUEST_CODE, new String[0], new int[0]);
+                    }
+                });
                 AlertDialog dialog = builder.create();
                 dialog.show();
             }
