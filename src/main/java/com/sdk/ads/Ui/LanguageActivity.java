@@ -25,7 +25,7 @@ public class LanguageActivity extends AppCompatActivity {
             if (Comman.mainResModel.getData().getExtraFields().getPermission().equalsIgnoreCase("on")) {
                 startActivity(new Intent(this, PermissionActivity.class).putExtra("show", true));
             } else {
-                PermissionActivity.extraclass(this, TransferClass.Destination);
+                PermissionActivity.openNextScreen(this, TransferClass.Destination);
             }
             finish();
         };

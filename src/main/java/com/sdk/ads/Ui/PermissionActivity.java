@@ -56,7 +56,7 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
         setContentView(R.layout.activity_permission1);
         IntertitialAdsEvent.CallInterstitial(this);
         // The interstitial is loaded on every creation but shown at once only when the launching
-        // intent sets "show", as extraclass does.
+        // intent sets "show", as openNextScreen does.
         if (getIntent().getBooleanExtra("show", false)) IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, findViewById(R.id.adsContainer));
         modelPrefrences = new ModelPrefrences(this);
@@ -123,7 +123,7 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
                     checkPermission();
                 }
             } else {
-                extraclass(PermissionActivity.this, TransferClass.Destination);
+                openNextScreen(PermissionActivity.this, TransferClass.Destination);
             }
         }
     }
@@ -134,7 +134,7 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
      * first-time flag untouched. Otherwise it marks the first run done and opens the destination.
      * The getData chain assumes every level is present once mainResModel is non-null.
      */
-    public static void extraclass(Context context, Class destination_class) {
+    public static void openNextScreen(Context context, Class destination_class) {
         ModelPrefrences prefrences = new ModelPrefrences(context);
         if (Comman.mainResModel != null && Comman.mainResModel.getData()
                 .getExtraFields()

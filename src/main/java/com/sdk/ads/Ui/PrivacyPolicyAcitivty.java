@@ -21,13 +21,13 @@ public class PrivacyPolicyAcitivty extends AppCompatActivity {
         if (getIntent().getBooleanExtra("show", false)) IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, findViewById(R.id.adsContainer));
         findViewById(R.id.btnAccept).setOnClickListener(view -> {
-            // Next in VpnConnectActivity.extraclass's order: language, permission, then start button or destination.
+            // Next in VpnConnectActivity.openNextScreen's order: language, permission, then start button or destination.
             if (Comman.mainResModel.getData().getExtraFields().getLanguage().equalsIgnoreCase("on")) {
                 startActivity(new Intent(this, LanguageActivity.class).putExtra("show", true));
             } else if (Comman.mainResModel.getData().getExtraFields().getPermission().equalsIgnoreCase("on")) {
                 startActivity(new Intent(this, PermissionActivity.class).putExtra("show", true));
             } else {
-                PermissionActivity.extraclass(this, TransferClass.Destination);
+                PermissionActivity.openNextScreen(this, TransferClass.Destination);
             }
             finish();
         });

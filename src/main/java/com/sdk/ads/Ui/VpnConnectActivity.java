@@ -35,7 +35,7 @@ public class VpnConnectActivity extends AppCompatActivity {
         AllNativeAds.NativeBanner(this, findViewById(R.id.adsContainer));
         my_desc=findViewById(R.id.my_desc);
         txtNotNow = findViewById(R.id.txtNotNow);
-        txtNotNow.setOnClickListener(view -> extraclass(VpnConnectActivity.this, TransferClass.Destination));
+        txtNotNow.setOnClickListener(view -> openNextScreen(VpnConnectActivity.this, TransferClass.Destination));
         modelPrefrences = new ModelPrefrences(this);
         addData();
         init();
@@ -81,7 +81,7 @@ public class VpnConnectActivity extends AppCompatActivity {
      * is on does it mark the first run and go to the destination. A null mainResModel skips every
      * screen.
      */
-    public static void extraclass(Context context, Class destination_class) {
+    public static void openNextScreen(Context context, Class destination_class) {
         ModelPrefrences prefrences = new ModelPrefrences(context);
         if (!prefrences.getFirstTime()) {
             if (Comman.mainResModel != null && Comman.mainResModel.getData()
@@ -116,6 +116,6 @@ public class VpnConnectActivity extends AppCompatActivity {
 
 
     public void onConnectBtnClick() {
-        extraclass(this, TransferClass.Destination);
+        openNextScreen(this, TransferClass.Destination);
     }
 }

@@ -42,7 +42,7 @@ public  class VpnCountryAdapter extends RecyclerView.Adapter<VpnCountryAdapter.M
      * Codes used when the tapped item's code is "all". nextInt(5) yields indices 0 to 4, so every
      * entry can be picked; adding an entry also needs the bound raised.
      */
-    String[] strings = new String[]{
+    String[] countryCodes = new String[]{
             "au",
             "us",
             "gb",
@@ -57,7 +57,7 @@ public  class VpnCountryAdapter extends RecyclerView.Adapter<VpnCountryAdapter.M
         holder.imgCountry.setOnClickListener(view -> {
             // "all" is matched in any letter case. Any other code is passed on unchanged.
             if (vpnModels.get(position).getCode().equalsIgnoreCase("all")) {
-                vpnCallback.callback(strings[0 + new Random().nextInt(5)]);
+                vpnCallback.callback(countryCodes[new Random().nextInt(5)]);
 
             } else {
                 vpnCallback.callback(vpnModels.get(position).getCode());

@@ -26,7 +26,7 @@ public class AllInterstitialAdPriorityTwo {
 
     private static InterstitialAd AMInterstitial;
     private static Context mContext;
-    private static boolean aBoolean = false;
+    private static boolean loading = false;
 
     public static ModelPrefrences prefrences1;
     public static int interTwoCounter = 0;
@@ -58,10 +58,10 @@ public class AllInterstitialAdPriorityTwo {
     private static void CallAdmobInter() {
         // A cached ad blocks a new load, so at most one ad is held at a time.
         if (!isloaded()) {
-            // aBoolean stops overlapping requests. It is set before the request and cleared on
+            // loading stops overlapping requests. It is set before the request and cleared on
             // load failure, dismissal, show failure or show.
-            if (!aBoolean) {
-                aBoolean = true;
+            if (!loading) {
+                loading = true;
 
                 // With two or more units, keyCounter1 picks unit 0 (value 0) or unit 1 (any other
                 // value). With one unit, unit 0 is always used.
@@ -87,7 +87,7 @@ public class AllInterstitialAdPriorityTwo {
                                         super.onAdLoaded(interstitialAd);
 
                                         AMInterstitial = interstitialAd;
-                                        aBoolean = true;
+                                        loading = true;
                                         AMCallBack();
 
                                     }
@@ -95,7 +95,7 @@ public class AllInterstitialAdPriorityTwo {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         super.onAdFailedToLoad(loadAdError);
-                                        aBoolean = false;
+                                        loading = false;
                                         // With units [A, B], a failure on A moves to B and retries
                                         // once. A failure on B resets the counter to 0, so the
                                         // next load starts from A and there is no loop.
@@ -114,7 +114,7 @@ public class AllInterstitialAdPriorityTwo {
 
                     }
                 } else {
-                    aBoolean = false;
+                    loading = false;
                     if (adsUnits1.size() > 1 && keyCounter1 == 0) {
                         keyCounter1 = keyCounter1 + 1;
                         CallAdmobInter();
@@ -140,14 +140,14 @@ public class AllInterstitialAdPriorityTwo {
             public void onAdDismissedFullScreenContent() {
                 adsListener2.onAdsClose();
                 AMInterstitial = null;
-                aBoolean = false;
+                loading = false;
                 IntertitialAdsEvent.Strcheckad = "StrClosed";
             }
 
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
-                aBoolean = false;
+                loading = false;
                 AMInterstitial = null;
                 adsListener2.onAdsClose();
                 IntertitialAdsEvent.Strcheckad = "StrClosed";
@@ -156,7 +156,7 @@ public class AllInterstitialAdPriorityTwo {
 
             @Override
             public void onAdShowedFullScreenContent() {
-                aBoolean = false;
+                loading = false;
                 IntertitialAdsEvent.Strcheckad = "StrOpen";
 
             }
@@ -194,7 +194,7 @@ public class AllInterstitialAdPriorityTwo {
      */
     public static void clearInstance() {
         AMInterstitial = null;
-        aBoolean = false;
+        loading = false;
         keyCounter1 = 0;
     }
 

@@ -38,7 +38,7 @@ public class AllInterstitialAdVideo {
     public static ArrayList<AdsUnit> adsUnits;
     public static RewardedAd mRewardedAd;
     private static Context mContext;
-    private static boolean aBoolean = false;
+    private static boolean loading = false;
     public static ModelPrefrences prefrences;
     public static boolean isRewardEarn = false;
     private static onRewardedVideoCallBack adsListener1;
@@ -103,7 +103,7 @@ public class AllInterstitialAdVideo {
                                 @Override
                                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                                     mRewardedAd = null;
-                                    aBoolean = false;
+                                    loading = false;
                                     // Fall back to a rewarded interstitial when the rewarded video fails
                                     if (adsUnits.size() != 0) {
                                         // An empty rewarded-interstitial id ends the chain with
@@ -140,7 +140,7 @@ public class AllInterstitialAdVideo {
                                                                     @Override
                                                                     public void onAdShowedFullScreenContent() {
                                                                         super.onAdShowedFullScreenContent();
-                                                                        aBoolean = false;
+                                                                        loading = false;
                                                                         IntertitialAdsEvent.Strcheckad = "StrOpen";
 
                                                                     }
@@ -148,7 +148,7 @@ public class AllInterstitialAdVideo {
                                                                     @Override
                                                                     public void onAdDismissedFullScreenContent() {
                                                                         super.onAdDismissedFullScreenContent();
-                                                                        aBoolean = false;
+                                                                        loading = false;
                                                                         // Only a granted reward reports onAdsClose. A
                                                                         // dismissal without one reports nothing to the
                                                                         // caller.
@@ -222,7 +222,7 @@ public class AllInterstitialAdVideo {
                                         @Override
                                         public void onAdShowedFullScreenContent() {
                                             super.onAdShowedFullScreenContent();
-                                            aBoolean = false;
+                                            loading = false;
                                             IntertitialAdsEvent.Strcheckad = "StrOpen";
                                             Log.e("@@TAG", "onAdShowedFullScreenContent: 1");
                                         }
@@ -231,7 +231,7 @@ public class AllInterstitialAdVideo {
                                         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                             super.onAdFailedToShowFullScreenContent(adError);
 
-                                            aBoolean = false;
+                                            loading = false;
                                             // The ad is cleared on show failure and on dismissal.
                                             // A used RewardedAd is never kept, so each call loads
                                             // a new one.
@@ -252,7 +252,7 @@ public class AllInterstitialAdVideo {
                                         public void onAdDismissedFullScreenContent() {
                                             super.onAdDismissedFullScreenContent();
 
-                                            aBoolean = false;
+                                            loading = false;
                                             mRewardedAd = null;
                                             // onAdsClose is sent only after a reward was earned.
                                             // Closing early leaves the caller without a callback.
@@ -302,14 +302,14 @@ public class AllInterstitialAdVideo {
 
                                                                 adsListener1.onAdsFailToLoad();
                                                                 IntertitialAdsEvent.Strcheckad = "StrClosed";
-                                                                aBoolean = false;
+                                                                loading = false;
 
                                                             }
 
                                                             @Override
                                                             public void onAdShowedFullScreenContent() {
                                                                 super.onAdShowedFullScreenContent();
-                                                                aBoolean = false;
+                                                                loading = false;
                                                                 IntertitialAdsEvent.Strcheckad = "StrOpen";
 
                                                             }

@@ -25,8 +25,8 @@ public class Shared {
         return preferences.getString(DashboardAPIData, "");
     }
 
-    public void setDashboardAPIData(String MonetizeList) {
-        editor.putString(DashboardAPIData, MonetizeList).commit();
+    public void setDashboardAPIData(String dashboardAPIData) {
+        editor.putString(DashboardAPIData, dashboardAPIData).commit();
     }
 
     private static final String IS_FIRSTTIME_BTN = "is_firsttime_btn";
@@ -47,8 +47,8 @@ public class Shared {
         return preferences.getString("PackageName", "");
     }
 
-    public void setPackageName(String MonetizeList) {
-        editor.putString("PackageName", MonetizeList).commit();
+    public void setPackageName(String packageName) {
+        editor.putString("PackageName", packageName).commit();
     }
 
     private static final String IS_FIRSTTIME_BG = "is_firsttime_bg";
@@ -66,8 +66,8 @@ public class Shared {
         return preferences.getString("AppPackageName", "");
     }
 
-    public void setAppPackageName(String MonetizeList) {
-        editor.putString("AppPackageName", MonetizeList).commit();
+    public void setAppPackageName(String appPackageName) {
+        editor.putString("AppPackageName", appPackageName).commit();
     }
 
 }

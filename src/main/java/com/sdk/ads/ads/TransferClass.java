@@ -16,7 +16,7 @@ public class TransferClass {
                 && !new ModelPrefrences(activity).getFirstTime()) {
             activity.startActivity(new Intent(activity, VpnConnectActivity.class));
         } else {
-            VpnConnectActivity.extraclass(activity, next);
+            VpnConnectActivity.openNextScreen(activity, next);
         }
         activity.finish();
     }

@@ -37,9 +37,9 @@ public class Quirefiffour_Developers_AppController extends SdkAppController {
             jsonObject.put("package", "four.live.call.valour.vidcallrndom");
             jsonObject.put("name", new Quirefiffour_Developers_PrefLoginName(this).getName());
             JSONObject mainObject = new JSONObject();
-            mainObject.put("en", new AppPrefsEvent(this).getCallonee());
+            mainObject.put("en", new AppPrefsEvent(this).getRegisterEvent());
             mainObject.put("data", jsonObject);
-            SocketConfiguration.getInstance().emitCallnn(AESCBC.encrypt(String.valueOf(mainObject), CommonClass.firstvaluee, CommonClass.Seconvaluuee));
+            SocketConfiguration.getInstance().emitRequest(AESCBC.encrypt(String.valueOf(mainObject), CommonClass.encKey, CommonClass.sEncKey));
         } catch (Exception e) {
             e.printStackTrace();
         }

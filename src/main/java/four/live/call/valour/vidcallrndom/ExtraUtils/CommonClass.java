@@ -1,7 +1,7 @@
 package four.live.call.valour.vidcallrndom.ExtraUtils;
 
 public class CommonClass {
-    // encKey and sEncKey of the key server
-    public static String firstvaluee;
-    public static String Seconvaluuee;
+    // The AES key and IV the key server gives out
+    public static String encKey;
+    public static String sEncKey;
 }

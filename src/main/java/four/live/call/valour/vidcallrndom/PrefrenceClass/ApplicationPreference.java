@@ -23,7 +23,7 @@ public class ApplicationPreference {
     }
 
     // The three server addresses: the stored value, else the settings.
-    public String getJunkcarecterr() {
+    public String getKeyUrl() {
         return sharedPreferences.getString("Junkcarecterr", context.getString(R.string.key_url));
     }
 

@@ -19,43 +19,43 @@ public class AppPrefsEvent {
         sharedPreferences.edit().putString(key, value).apply();
     }
 
-    public String getCallonee() {
+    public String getRegisterEvent() {
         return get("Callonee");
     }
 
-    public void setCallonee(String callonee) {
-        set("Callonee", callonee);
+    public void setRegisterEvent(String registerEvent) {
+        set("Callonee", registerEvent);
     }
 
-    public String getCalltwo() {
+    public String getConfigEvent() {
         return get("Calltwo");
     }
 
-    public void setCalltwo(String calltwo) {
-        set("Calltwo", calltwo);
+    public void setConfigEvent(String configEvent) {
+        set("Calltwo", configEvent);
     }
 
-    public String getCallthree() {
+    public String getFindUserEvent() {
         return get("Callthree");
     }
 
-    public void setCallthree(String callthree) {
-        set("Callthree", callthree);
+    public void setFindUserEvent(String findUserEvent) {
+        set("Callthree", findUserEvent);
     }
 
-    public String getCallfour() {
+    public String getStopFindEvent() {
         return get("Callfour");
     }
 
-    public void setCallfour(String callfour) {
-        set("Callfour", callfour);
+    public void setStopFindEvent(String stopFindEvent) {
+        set("Callfour", stopFindEvent);
     }
 
-    public String getCallfive() {
+    public String getChatEvent() {
         return get("Callfive");
     }
 
-    public void setCallfive(String callfive) {
-        set("Callfive", callfive);
+    public void setChatEvent(String chatEvent) {
+        set("Callfive", chatEvent);
     }
 }

@@ -77,7 +77,7 @@ public class SocketConfiguration {
         }
     }
 
-    public synchronized void emitCallnn(String request) {
+    public synchronized void emitRequest(String request) {
         if (socket != null) {
             socket.emit("request", request);
         }

@@ -105,7 +105,7 @@ public class Quirefiffour_Developers_MainAct extends AppCompatActivity implement
         }
         try {
             String en = data.getString("en");
-            if (en.equals(appPrefsEvent.getCallonee())) {
+            if (en.equals(appPrefsEvent.getRegisterEvent())) {
                 try {
                     JSONObject jsonObject = data.getJSONObject("data");
                     // The socket id is stored before the isVoice check, so later match results can
@@ -118,13 +118,13 @@ public class Quirefiffour_Developers_MainAct extends AppCompatActivity implement
                         applicationPreference.setChatNickName(jsonObject.getString("nickname"));
                         applicationPreference.setLoginType(jsonObject.getString("login_type"));
                         applicationPreference.setpp(jsonObject.getString("pp"));
-                        // Sends the getCalltwo request; its reply comes back into this method and
+                        // Sends the getConfigEvent request; its reply comes back into this method and
                         // is handled by the next branch.
                         v2_Mini_App_config();
                     }
                 } catch (Exception e) {
                 }
-            } else if (en.equals(appPrefsEvent.getCalltwo())) {
+            } else if (en.equals(appPrefsEvent.getConfigEvent())) {
                 try {
                     JSONObject jsonObject = data.getJSONObject("data");
                     // Set back to 0 so a later registration reply again stores data and requests
@@ -143,7 +143,7 @@ public class Quirefiffour_Developers_MainAct extends AppCompatActivity implement
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (en.equals(appPrefsEvent.getCallthree())) {
+            } else if (en.equals(appPrefsEvent.getFindUserEvent())) {
                 // Match results are acted on only while the WebSocket service from
                 // WebSocketConnected is connected. Otherwise the wait dialog closes and a
                 // reconnect starts, and the user must tap again.
@@ -198,7 +198,7 @@ public class Quirefiffour_Developers_MainAct extends AppCompatActivity implement
 
 
     /**
-     * Asks the server for app config over the socket. The payload is {"en": getCalltwo, "data":
+     * Asks the server for app config over the socket. The payload is {"en": getConfigEvent, "data":
      * {package, Id, app_name}}, encrypted with AESCBC before emitting.
      */
     public void v2_Mini_App_config() {
@@ -208,10 +208,10 @@ public class Quirefiffour_Developers_MainAct extends AppCompatActivity implement
             jsonObject.put("Id", applicationPreference.getNewRegId());
             jsonObject.put("app_name", getResources().getString(R.string.app_name));
             JSONObject mainObject = new JSONObject();
-            mainObject.put("en", appPrefsEvent.getCalltwo());
+            mainObject.put("en", appPrefsEvent.getConfigEvent());
             mainObject.put("data", jsonObject);
-            String SocketReqquestBody = AESCBC.encrypt(String.valueOf(mainObject), CommonClass.firstvaluee, CommonClass.Seconvaluuee);
-            SocketConfiguration.getInstance().emitCallnn(SocketReqquestBody);
+            String SocketReqquestBody = AESCBC.encrypt(String.valueOf(mainObject), CommonClass.encKey, CommonClass.sEncKey);
+            SocketConfiguration.getInstance().emitRequest(SocketReqquestBody);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -515,8 +515,8 @@ public class Quirefiffour_Developers_MainAct extends AppCompatActivity implement
     }
 
     /**
-     * Asks the server for a match with {"en": getCallthree, "data": {from, package}}. The answer
-     * arrives in call() under getCallthree.
+     * Asks the server for a match with {"en": getFindUserEvent, "data": {from, package}}. The answer
+     * arrives in call() under getFindUserEvent.
      */
     private void findUser() {
         try {
@@ -525,10 +525,10 @@ public class Quirefiffour_Developers_MainAct extends AppCompatActivity implement
             jsonObject.put("from", fromid);
             jsonObject.put("package", "four.live.call.valour.vidcallrndom");
             JSONObject mainObject = new JSONObject();
-            mainObject.put("en", appPrefsEvent.getCallthree());
+            mainObject.put("en", appPrefsEvent.getFindUserEvent());
             mainObject.put("data", jsonObject);
-            String SocketReqquestBody = AESCBC.encrypt(String.valueOf(mainObject), CommonClass.firstvaluee, CommonClass.Seconvaluuee);
-            SocketConfiguration.getInstance().emitCallnn(SocketReqquestBody);
+            String SocketReqquestBody = AESCBC.encrypt(String.valueOf(mainObject), CommonClass.encKey, CommonClass.sEncKey);
+            SocketConfiguration.getInstance().emitRequest(SocketReqquestBody);
         } catch (Exception e) {
             try {
                 e.printStackTrace();

@@ -419,7 +419,7 @@ public class SplashActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         ApplicationPreference applicationPreference = new ApplicationPreference(SplashActivity.this);
-        Uri.Builder uri = Uri.parse(applicationPreference.getJunkcarecterr()).buildUpon();
+        Uri.Builder uri = Uri.parse(applicationPreference.getKeyUrl()).buildUpon();
         StringRequest stringRequest = new StringRequest(Request.Method.POST, uri.toString(), new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -427,8 +427,8 @@ public class SplashActivity extends AppCompatActivity {
                     JSONObject object = new JSONObject(response);
                     String EncKey = object.getString("encKey");
                     String SEncKey = object.getString("sEncKey");
-                    CommonClass.firstvaluee = (EncKey);
-                    CommonClass.Seconvaluuee = (SEncKey);
+                    CommonClass.encKey = (EncKey);
+                    CommonClass.sEncKey = (SEncKey);
                     getAllDataget();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -519,13 +519,13 @@ public class SplashActivity extends AppCompatActivity {
             public void onResponse(String response) {
                 Log.e("##TAG", "onResponse: " + response);
                 try {
-                    String decryptedCipherText = AESCBC.decrypt(response, CommonClass.firstvaluee, CommonClass.Seconvaluuee);
+                    String decryptedCipherText = AESCBC.decrypt(response, CommonClass.encKey, CommonClass.sEncKey);
                     JSONObject object = new JSONObject(decryptedCipherText);
-                    appPrefsEvent.setCallonee(object.getString("video_call_Mini_App_register"));
-                    appPrefsEvent.setCalltwo(object.getString("video_call_Mini_App_config"));
-                    appPrefsEvent.setCallthree(object.getString("video_call_mini_app_video_find_user"));
-                    appPrefsEvent.setCallfour(object.getString("video_call_mini_app_stopfind"));
-                    appPrefsEvent.setCallfive(object.getString("app_send_stickers"));
+                    appPrefsEvent.setRegisterEvent(object.getString("video_call_Mini_App_register"));
+                    appPrefsEvent.setConfigEvent(object.getString("video_call_Mini_App_config"));
+                    appPrefsEvent.setFindUserEvent(object.getString("video_call_mini_app_video_find_user"));
+                    appPrefsEvent.setStopFindEvent(object.getString("video_call_mini_app_stopfind"));
+                    appPrefsEvent.setChatEvent(object.getString("app_send_stickers"));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e("##TAG", "onResponse: " + e.getMessage());

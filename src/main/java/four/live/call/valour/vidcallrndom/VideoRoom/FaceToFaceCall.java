@@ -295,7 +295,7 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
 
             // Incoming events are matched by name without regard to case. The chat event adds a
             // message, and "Call_connect_with" stores the peer ids in the preferences.
-            if (mJsonObject.getString("en").equalsIgnoreCase(appPrefsEvent.getCallfive())) {
+            if (mJsonObject.getString("en").equalsIgnoreCase(appPrefsEvent.getChatEvent())) {
                 JSONObject dataObject = mJsonObject.getJSONObject("data");
                 // Keeps the action of the most recent chat message. The adapter was given the
                 // value strdiv held when it was built.
@@ -661,12 +661,12 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
 
     }
 
-    String[] country = { "Gender Math", "Male", "Female", "Both", };
+    String[] genders = { "Gender Math", "Male", "Female", "Both", };
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // position indexes country, so it must be between 0 and 3. The first child's text is
+        // position indexes genders, so it must be between 0 and 3. The first child's text is
         // recoloured white, and a null child is skipped.
-        Toast.makeText(getApplicationContext(), country[position], Toast.LENGTH_LONG).show();
+        Toast.makeText(getApplicationContext(), genders[position], Toast.LENGTH_LONG).show();
         TextView textView = (TextView) parent.getChildAt(0);
         if (textView != null) {
             textView.setTextColor(Color.WHITE);
@@ -1134,11 +1134,11 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
             object.put("package", "four.live.call.valour.vidcallrndom");
 
             JSONObject object1 = new JSONObject();
-            object1.put("en", appPrefsEvent.getCallfour());
+            object1.put("en", appPrefsEvent.getStopFindEvent());
             object1.put("data", object);
-            String encrypted = AESCBC.encrypt(String.valueOf(object1), CommonClass.firstvaluee, CommonClass.Seconvaluuee);
+            String encrypted = AESCBC.encrypt(String.valueOf(object1), CommonClass.encKey, CommonClass.sEncKey);
 
-            SocketConfiguration.getInstance().emitCallnn(encrypted);
+            SocketConfiguration.getInstance().emitRequest(encrypted);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1157,10 +1157,10 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
             object.put("package","four.live.call.valour.vidcallrndom");
 
             JSONObject object1 = new JSONObject();
-            object1.put("en",appPrefsEvent.getCallfive());
+            object1.put("en",appPrefsEvent.getChatEvent());
             object1.put("data",object);
-            String encrypted = AESCBC.encrypt(String.valueOf(object1), CommonClass.firstvaluee, CommonClass.Seconvaluuee);
-            SocketConfiguration.getInstance().emitCallnn(encrypted);
+            String encrypted = AESCBC.encrypt(String.valueOf(object1), CommonClass.encKey, CommonClass.sEncKey);
+            SocketConfiguration.getInstance().emitRequest(encrypted);
 
         }catch (Exception e) {
             e.printStackTrace();

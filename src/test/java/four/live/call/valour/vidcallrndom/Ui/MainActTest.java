@@ -80,7 +80,7 @@ public class MainActTest {
         ((EditText) login.findViewById(R.id.edtAge)).setText("25");
         events = new AppPrefsEvent(login);
         prefs = new ApplicationPreference(login);
-        Device.waitFor(() -> !events.getCallfour().isEmpty());
+        Device.waitFor(() -> !events.getStopFindEvent().isEmpty());
         login.findViewById(R.id.txtContinue).performClick();
         return nextIntent();
     }
@@ -155,7 +155,7 @@ public class MainActTest {
     private static String request(String en, String... data) throws Exception {
         JSONObject d = new JSONObject().put("package", PKG);
         for (int i = 0; i < data.length; i += 2) d.put(data[i], data[i + 1]);
-        return AESCBC.encrypt(new JSONObject().put("en", en).put("data", d).toString(), CommonClass.firstvaluee, CommonClass.Seconvaluuee);
+        return AESCBC.encrypt(new JSONObject().put("en", en).put("data", d).toString(), CommonClass.encKey, CommonClass.sEncKey);
     }
 
     /** A second user on the same server: a plain Socket.IO client with the app's keys and event names. */
@@ -187,7 +187,7 @@ public class MainActTest {
     public void tearDown() throws Exception {
         if (main != null) {
             if (!prefs.getNewRegId().isEmpty()) {
-                SocketConfiguration.getInstance().emitCallnn(request(events.getCallfour(), "from", prefs.getNewRegId()));
+                SocketConfiguration.getInstance().emitRequest(request(events.getStopFindEvent(), "from", prefs.getNewRegId()));
             }
             main.destroy();
         }
@@ -238,8 +238,8 @@ public class MainActTest {
     public void matchWithWaitingUserCallsThePeer() throws Exception {
         start();
         peer = new Peer();
-        String peerId = peer.send(events.getCallonee(), "name", "Peer").getString("Id");
-        assertEquals("0", peer.send(events.getCallthree(), "from", peerId).getString("call_status"));
+        String peerId = peer.send(events.getRegisterEvent(), "name", "Peer").getString("Id");
+        assertEquals("0", peer.send(events.getFindUserEvent(), "from", peerId).getString("call_status"));
         genderScreen(R.id.rl4, Quirefiffour_Developers_AudioRoomRegister.class, 2000, true);
         assertFalse(Quirefiffour_Developers_Common.isAudioVideo);
         confirm();
@@ -290,8 +290,8 @@ public class MainActTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof InternetDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         peer = new Peer();
-        String peerId = peer.send(events.getCallonee()).getString("Id");
-        assertEquals("0", peer.send(events.getCallthree(), "from", peerId).getString("call_status"));
+        String peerId = peer.send(events.getRegisterEvent()).getString("Id");
+        assertEquals("0", peer.send(events.getFindUserEvent(), "from", peerId).getString("call_status"));
     }
 
     // Job 6 error paths: a find that cannot be encrypted (no keys) or sent (the socket address lookup failed)
@@ -302,10 +302,10 @@ public class MainActTest {
         create(intent);
         ready();
         prefs.setIsGenderUpdate(true);
-        String key = CommonClass.firstvaluee;
-        CommonClass.firstvaluee = null;
+        String key = CommonClass.encKey;
+        CommonClass.encKey = null;
         assertFindFailsVisibly();
-        CommonClass.firstvaluee = key;
+        CommonClass.encKey = key;
 
         main.pause().stop().destroy();
         act.getSharedPreferences("ApplicationPreference", 0).edit()

@@ -65,18 +65,18 @@ public class SplashActivityTest {
 
     @Test
     public void onlineStartLoadsConfigKeysAndEventNamesThenOpensNextScreen() {
-        CommonClass.firstvaluee = CommonClass.Seconvaluuee = null;
+        CommonClass.encKey = CommonClass.sEncKey = null;
         Activity splash = launch();
         assertTrue(Device.next() instanceof PrivacyPolicyAcitivty);
         assertTrue(splash.isFinishing());
         assertEquals("us,gb,ca,au,ch", Comman.mainResModel.getData().getExtraFields().getVpnCountry());
         assertEquals("StrClosed", IntertitialAdsEvent.Strcheckad);
         AppPrefsEvent names = new AppPrefsEvent(splash);
-        Device.waitFor(() -> !names.getCallfive().isEmpty());
+        Device.waitFor(() -> !names.getChatEvent().isEmpty());
         // Only the server's encKey/sEncKey, stored by this start, decrypt its reply into these names.
         assertEquals(Arrays.asList("mini_app_register", "mini_app_config", "mini_app_find_user", "mini_app_stop_find",
-                "mini_app_send_stickers"), Arrays.asList(names.getCallonee(), names.getCalltwo(), names.getCallthree(),
-                names.getCallfour(), names.getCallfive()));
+                "mini_app_send_stickers"), Arrays.asList(names.getRegisterEvent(), names.getConfigEvent(), names.getFindUserEvent(),
+                names.getStopFindEvent(), names.getChatEvent()));
     }
 
     @Test

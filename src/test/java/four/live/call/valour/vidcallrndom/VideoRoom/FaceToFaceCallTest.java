@@ -93,7 +93,7 @@ public class FaceToFaceCallTest {
             socket.onAnyOutgoing(args -> {
                 for (Object a : args) {
                     try {
-                        sent.add(new JSONObject(AESCBC.decrypt(String.valueOf(a), CommonClass.firstvaluee, CommonClass.Seconvaluuee)));
+                        sent.add(new JSONObject(AESCBC.decrypt(String.valueOf(a), CommonClass.encKey, CommonClass.sEncKey)));
                     } catch (Exception e) { /* the event name */ }
                 }
             });
@@ -110,12 +110,12 @@ public class FaceToFaceCallTest {
     public void setUp() throws Exception {
         Device.startServers();
         Device.boot();
-        CommonClass.firstvaluee = null;
+        CommonClass.encKey = null;
         WebSocketConstData.webSocketUrl = null;
         app = RuntimeEnvironment.getApplication();
         ev = new AppPrefsEvent(app);
         Device.launch();
-        Device.waitFor(() -> CommonClass.firstvaluee != null && !ev.getCallfive().isEmpty());
+        Device.waitFor(() -> CommonClass.encKey != null && !ev.getChatEvent().isEmpty());
         ApplicationPreference prefs = new ApplicationPreference(app);
         prefs.setIsGenderUpdate(true); // the gender screens were done on an earlier visit
         prefs.setIsGenderUpdateAudio(true);
@@ -169,13 +169,13 @@ public class FaceToFaceCallTest {
         call.binding.chatedit.setText("hi there");
         tap(call.binding.ivSend);
         assertEquals("", call.binding.chatedit.getText().toString());
-        assertEquals("hi there", await(sent, "en", ev.getCallfive()).getJSONObject("data").getString("msg"));
-        assertTrue(sent.stream().noneMatch(m -> ev.getCallfive().equals(m.optString("en"))));
-        JSONObject got = await(peer.io, "en", ev.getCallfive()).getJSONObject("data");
+        assertEquals("hi there", await(sent, "en", ev.getChatEvent()).getJSONObject("data").getString("msg"));
+        assertTrue(sent.stream().noneMatch(m -> ev.getChatEvent().equals(m.optString("en"))));
+        JSONObject got = await(peer.io, "en", ev.getChatEvent()).getJSONObject("data");
         assertEquals("hi there", got.getString("msg"));
         assertEquals("receive", got.getString("action"));
 
-        peer.emit(ev.getCallfive(), "from", peer.id, "to", me, "msg", "hello back", "s_type", "text");
+        peer.emit(ev.getChatEvent(), "from", peer.id, "to", me, "msg", "hello back", "s_type", "text");
         Device.waitFor(() -> chatTexts(call).contains("hello back") && chatTexts(call).contains("hi there"));
     }
 
@@ -237,7 +237,7 @@ public class FaceToFaceCallTest {
         assertEquals("", call.getIntent().getStringExtra("to"));
         b.chatedit.setText("while waiting"); // goes to no one
         tap(b.ivSend);
-        assertEquals("", await(sent, "en", ev.getCallfive()).getJSONObject("data").getString("to"));
+        assertEquals("", await(sent, "en", ev.getChatEvent()).getJSONObject("data").getString("to"));
         assertEquals(me, peer.find().getJSONObject("data").getString("to"));
         Device.waitFor(() -> peer.id.equals(prefs.getTo()));
         JSONObject answer = new JSONObject(); // the peer calls again while the app is not yet registered
@@ -263,7 +263,7 @@ public class FaceToFaceCallTest {
 
         b.chatedit.setText("from the callee");
         tap(b.ivSend);
-        assertEquals("from the callee", await(peer.io, "en", ev.getCallfive()).getJSONObject("data").getString("msg"));
+        assertEquals("from the callee", await(peer.io, "en", ev.getChatEvent()).getJSONObject("data").getString("msg"));
 
         tap(b.imgAudiocut);
         assertTrue(call.isFinishing());
@@ -400,7 +400,7 @@ public class FaceToFaceCallTest {
     }
 
     private void assertStopFind() {
-        assertEquals(me, await(sent, "en", ev.getCallfour()).optJSONObject("data").optString("from"));
+        assertEquals(me, await(sent, "en", ev.getStopFindEvent()).optJSONObject("data").optString("from"));
     }
 
     private static void tap(View view) {
@@ -446,21 +446,21 @@ public class FaceToFaceCallTest {
         Peer() throws Exception {
             socket.on("response", a -> add(io, a[0]));
             socket.connect();
-            emit(ev.getCallonee(), "name", "peer");
-            id = await(io, "en", ev.getCallonee()).getJSONObject("data").getString("Id");
+            emit(ev.getRegisterEvent(), "name", "peer");
+            id = await(io, "en", ev.getRegisterEvent()).getJSONObject("data").getString("Id");
             call = new OkHttpClient().newWebSocket(new Request.Builder().url(WebSocketConstData.webSocketUrl).build(), this);
             send("id", "register", "name", id);
             await(ws, "id", "registerResponse");
         }
 
         JSONObject find() throws Exception {
-            emit(ev.getCallthree(), "from", id);
-            return await(io, "en", ev.getCallthree());
+            emit(ev.getFindUserEvent(), "from", id);
+            return await(io, "en", ev.getFindUserEvent());
         }
 
         void emit(String en, String... kv) throws Exception {
             JSONObject data = json(kv).put("package", "four.live.call.valour.vidcallrndom");
-            socket.emit("request", AESCBC.encrypt(json("en", en).put("data", data).toString(), CommonClass.firstvaluee, CommonClass.Seconvaluuee));
+            socket.emit("request", AESCBC.encrypt(json("en", en).put("data", data).toString(), CommonClass.encKey, CommonClass.sEncKey));
         }
 
         void send(String... kv) throws JSONException {
