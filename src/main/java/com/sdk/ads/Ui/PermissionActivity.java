@@ -99,27 +99,27 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
     public void onClick(View v) {
         if (v.getId() == R.id.imgSetPermission) {
             // Runtime permission requests exist from API 23 on.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 checkPermission();
             }
         } else if (v.getId() == R.id.imgSetPermission1) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 checkPermission();
             }
 
         } else if (v.getId() == R.id.imgSetPermission3) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 checkPermission();
             }
         } else if (v.getId() == R.id.imgSetPermission2) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 checkPermission();
             }
         } else if (v.getId() == R.id.imgStart) {
             // imgStart only leaves once a full grant has set permissionFlag. Until then it runs
             // the same check as the four set buttons.
             if (!permissionFlag) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     checkPermission();
                 }
             } else {

@@ -32,7 +32,7 @@ public class FirstRunTest {
     // What a user can grant (storage only with a target below 33); MODIFY_PHONE_STATE is a system permission.
     static final String[] USER_GRANTABLE = {CAMERA, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE,
             MODIFY_AUDIO_SETTINGS, RECORD_AUDIO, READ_PHONE_STATE};
-    static final String[] VPN_ON = {"vpn", "on", "vpnId", "carrier", "vpnLink", "http://127.0.0.1:38090/"};
+    static final String[] VPN_ON = {"vpn", "on", "vpnId", "carrier", "vpnLink", "http://127.0.0.1:" + Device.PORT + "/"};
 
     @Before
     public void setUp() throws Exception {
@@ -88,7 +88,7 @@ public class FirstRunTest {
         Device.launch();
         Activity vpn = next(VpnConnectActivity.class);
         vpn.onBackPressed();
-        AlertDialog exit = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(exit.isShowing());
         exit.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Device.waitFor(() -> !exit.isShowing());
@@ -116,7 +116,7 @@ public class FirstRunTest {
         // Start does not go on: as on a phone after a denial, it explains and asks again.
         shadowOf(permission.getPackageManager()).setShouldShowRequestPermissionRationale(RECORD_AUDIO, true);
         click(permission, R.id.imgStart);
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Device.waitFor(() -> true);
         answer(permission);
         assertTrue(permission.findViewById(R.id.imgSetPermission1).isShown());

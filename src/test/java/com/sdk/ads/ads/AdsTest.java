@@ -231,8 +231,8 @@ public class AdsTest {
 
     /** ProcessLifecycleOwner is one per JVM: count from zero as a new process does (earlier tests' activities stay counted). */
     private static void newProcess() throws Exception {
-        Object owner = ProcessLifecycleOwner.get();
-        Object[] values = {0, 0, true, true, new LifecycleRegistry((LifecycleOwner) owner)};
+        LifecycleOwner owner = ProcessLifecycleOwner.get();
+        Object[] values = {0, 0, true, true, new LifecycleRegistry(owner)};
         String[] names = {"mStartedCounter", "mResumedCounter", "mPauseSent", "mStopSent", "mRegistry"};
         for (int i = 0; i < names.length; i++) {
             Field field = ProcessLifecycleOwner.class.getDeclaredField(names[i]);

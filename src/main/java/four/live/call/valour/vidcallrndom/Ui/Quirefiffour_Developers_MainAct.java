@@ -300,7 +300,7 @@ public class Quirefiffour_Developers_MainAct extends AppCompatActivity implement
      * stays false.
      */
     private void check_sdk_permission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Quirefiffour_Developers_MainAct.this.checkPermission();
         }
     }
@@ -313,7 +313,7 @@ public class Quirefiffour_Developers_MainAct extends AppCompatActivity implement
         if (!isFirstTimeFlag) {
             getData(applicationPreference.getWebSocketUrl());
         }
-        setting = (ImageView) findViewById(R.id.setting);
+        setting = findViewById(R.id.setting);
         tv_online1 = findViewById(R.id.tv_online1);
         tv_online2 = findViewById(R.id.tv_online2);
         tv_online3 = findViewById(R.id.tv_online3);

@@ -51,8 +51,8 @@ public class Quirefiffour_Developers_RoomRegister extends AppCompatActivity impl
 
     }
     public void init() {
-        imgMaleSelect = (ImageView) findViewById(R.id.imgMaleSelect);
-        imgFemaleSelect = (ImageView) findViewById(R.id.imgFemaleSelect);
+        imgMaleSelect = findViewById(R.id.imgMaleSelect);
+        imgFemaleSelect = findViewById(R.id.imgFemaleSelect);
         imgSave  = findViewById(R.id.imgSave);
     }
     @Override

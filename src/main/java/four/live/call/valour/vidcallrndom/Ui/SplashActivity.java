@@ -237,7 +237,7 @@ public class SplashActivity extends AppCompatActivity {
                     setLoadAds();
                 } else {
                     String[] codes = Comman.mainResModel.getData().getExtraFields().getVpnCountry().split(",");
-                    String code = codes[new Random().nextInt((codes.length - 1 - 0) + 1) + 0];
+                    String code = codes[new Random().nextInt(codes.length)];
                     Log.e("codes", code);
 
                     final List<String> transportFallback = new ArrayList<>();
@@ -418,17 +418,14 @@ public class SplashActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ApplicationPreference applicationPreference = new ApplicationPreference(SplashActivity.this);
         Uri.Builder uri = Uri.parse(applicationPreference.getKeyUrl()).buildUpon();
         StringRequest stringRequest = new StringRequest(Request.Method.POST, uri.toString(), new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
                     JSONObject object = new JSONObject(response);
-                    String EncKey = object.getString("encKey");
-                    String SEncKey = object.getString("sEncKey");
-                    CommonClass.encKey = (EncKey);
-                    CommonClass.sEncKey = (SEncKey);
+                    CommonClass.encKey = object.getString("encKey");
+                    CommonClass.sEncKey = object.getString("sEncKey");
                     getAllDataget();
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -32,7 +32,6 @@ import android.util.Size;
 import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -83,7 +82,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
-import java.util.Random;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -171,15 +169,15 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
         sheetViewblkrep = getLayoutInflater().inflate(R.layout.bottom_vidclflgin, null);
         mBottomSheetDialogblkrep.setContentView(sheetViewblkrep);
 
-        radioGroup = (RadioGroup) sheetViewblkrep.findViewById(R.id.radioGroup);
+        radioGroup = sheetViewblkrep.findViewById(R.id.radioGroup);
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             // This will get the radiobutton that has changed in its check state
-            RadioButton checkedRadioButton = (RadioButton) sheetViewblkrep.findViewById(checkedId);
+            RadioButton checkedRadioButton = sheetViewblkrep.findViewById(checkedId);
 
         });
-        TextView txtok = (TextView) sheetViewblkrep.findViewById(R.id.txtok);
-        TextView txtcn = (TextView) sheetViewblkrep.findViewById(R.id.txtcn);
-        EditText editText = (EditText) sheetViewblkrep.findViewById(R.id.editText);
+        TextView txtok = sheetViewblkrep.findViewById(R.id.txtok);
+        TextView txtcn = sheetViewblkrep.findViewById(R.id.txtcn);
+        EditText editText = sheetViewblkrep.findViewById(R.id.editText);
         // SingleClickListener guards these buttons against repeated taps.
         txtcn.setOnClickListener(new SingleClickListener() {
             @Override
@@ -199,7 +197,7 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
                             .show();
                 } else {
                     radioGroup.clearCheck();
-                    RadioButton radioButton = (RadioButton) radioGroup
+                    RadioButton radioButton = radioGroup
                             .findViewById(selectedId);
 
                     mBottomSheetDialogblkrep.dismiss();
@@ -350,14 +348,14 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
         appPrefrenceage = new Quirefiffour_Developers_PrefLoginAge(this);
         appPrefrencegallery = new Quirefiffour_Developers_PrefLoginGallery(this);
 
-        AllNativeAds.NativeAds(FaceToFaceCall.this, (ViewGroup) findViewById(R.id.nativeContainer));
+        AllNativeAds.NativeAds(FaceToFaceCall.this, findViewById(R.id.nativeContainer));
 
 
         appPrefs = new ApplicationPreference(FaceToFaceCall.this);
 
-        AllNativeAds.NativeAdsSemiTransParent(FaceToFaceCall.this, (ViewGroup) findViewById(R.id.nativeAdContainer222));
-        img_volumeon = (ImageView) findViewById(R.id.img_volumeon);
-        img_volumeoff = (ImageView) findViewById(R.id.img_volumeoff);
+        AllNativeAds.NativeAdsSemiTransParent(FaceToFaceCall.this, findViewById(R.id.nativeAdContainer222));
+        img_volumeon = findViewById(R.id.img_volumeon);
+        img_volumeoff = findViewById(R.id.img_volumeoff);
         call_xender = findViewById(R.id.call_xender);
         call_username = findViewById(R.id.call_username);
         call_age = findViewById(R.id.call_age);
@@ -722,9 +720,9 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
             dialog.setContentView(R.layout.xender_dialog);
             dialog.setCancelable(true);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            ImageView iv_male = (ImageView) dialog.findViewById(R.id.iv_male);
-            ImageView iv_all = (ImageView) dialog.findViewById(R.id.iv_all);
-            ImageView iv_female = (ImageView) dialog.findViewById(R.id.iv_female);
+            ImageView iv_male = dialog.findViewById(R.id.iv_male);
+            ImageView iv_all = dialog.findViewById(R.id.iv_all);
+            ImageView iv_female = dialog.findViewById(R.id.iv_female);
             iv_male.setImageResource(R.drawable.malee_unsel);
             iv_female.setImageResource(R.drawable.femalee_unsel);
             iv_all.setImageResource(R.drawable.all_sel);
@@ -1069,7 +1067,7 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
 
         seconds = (int) ((mm - (minut * 1000 * 60)) / 1000);
 
-        CommonVariable.TimeCounter=(String.valueOf(String.format(Locale.getDefault(), "%02d : %02d : %02d", hours, minut, seconds)));
+        CommonVariable.TimeCounter=String.format(Locale.getDefault(), "%02d : %02d : %02d", hours, minut, seconds);
 
         // Stores the whole call length in seconds: 3600 per hour plus 60 per minute plus the
         // seconds, so 1 h 2 m 5 s is 3725.
@@ -1311,8 +1309,6 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
 
         binding.chronometer.start();
         binding.chronometerAud.start();
-        Random r = new Random();
-        int randomerrr = r.nextInt(21);
 
         binding.chronometer.setOnChronometerTickListener(chronometer -> {
             long mm = SystemClock.elapsedRealtime() - chronometer.getBase();
@@ -1325,8 +1321,8 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
 
             int seconds = (int) ((mm - (minut * 1000 * 60)) / 1000);
 
-            CommonVariable.TimeCounter=(String.valueOf(String.format(Locale.getDefault(), "%02d : %02d : %02d", hours, minut,
-                    seconds)));
+            CommonVariable.TimeCounter=String.format(Locale.getDefault(), "%02d : %02d : %02d", hours, minut,
+                    seconds);
 
         });
         binding.chronometerAud.setOnChronometerTickListener(chronometer -> {
@@ -1340,8 +1336,8 @@ public class FaceToFaceCall extends MvpActivity<FaceToFaceView, FaceToFacePresen
 
             int seconds = (int) ((mm - (minut * 1000 * 60)) / 1000);
 
-            CommonVariable.TimeCounterAud=(String.valueOf(String.format(Locale.getDefault(), "%02d : %02d : %02d", hours, minut,
-                    seconds)));
+            CommonVariable.TimeCounterAud=String.format(Locale.getDefault(), "%02d : %02d : %02d", hours, minut,
+                    seconds);
 
         });
     }

@@ -81,7 +81,7 @@ public class SplashActivityTest {
 
     @Test
     public void vpnOnLogsInConnectsToAConfiguredCountryThenGoesOnToTheVpnScreen() throws Exception {
-        Device.adsConfig("vpn", "on", "vpnId", "carrier1", "vpnLink", "http://127.0.0.1:38090/", "vpnCountry", "ch");
+        Device.adsConfig("vpn", "on", "vpnId", "carrier1", "vpnLink", "http://127.0.0.1:" + Device.PORT + "/", "vpnCountry", "ch");
         launch();
         assertTrue(Device.next() instanceof VpnConnectActivity);
         VpnState[] state = new VpnState[1];
