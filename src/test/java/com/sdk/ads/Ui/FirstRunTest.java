@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 3: the first-run screens the ads config switches on, from the launcher to the destination. */
+/** The first-run screens the ads config switches on, from the launcher to the destination. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
     // What a user can grant (storage only with a target below 33); MODIFY_PHONE_STATE is a system permission.

@@ -50,7 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 15: the ads SDK against the served ads config and the Google Mobile Ads stand-in. */
+/** The ads SDK against the served ads config and the Google Mobile Ads stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private static final String NATIVE = "Blank ad|Ad unit ca-app-pub-0000000000000000/1000000005|";
@@ -108,7 +108,7 @@ public class AdsTest {
     }
 
     @Test
-    public void job15_nativeAdAfterTheSplashAndMainScreenGoesOnAfterTheInterstitialCloses() {
+    public void nativeAdAfterTheSplashAndMainScreenGoesOnAfterTheInterstitialCloses() {
         Device.boot();
         Device.launch();
         Activity policy = Device.next();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: the profile the user gives is stored for the call screen, then the main screen opens. */
+/** The profile the user gives is stored for the call screen, then the main screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     final Application app = RuntimeEnvironment.getApplication();

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The main screen (jobs 5, 6, 7, 11-14), reached from the launcher through login, against stubs/server. */
+/** The main screen, reached from the launcher through login, against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActTest {
     private static final String PKG = "four.live.call.valour.vidcallrndom";
@@ -196,7 +196,7 @@ public class MainActTest {
         if (peer != null) peer.socket.disconnect();
     }
 
-    // Job 5: interstitial first, then permissions; socket address → register → config → call WebSocket.
+    // Interstitial first, then permissions; socket address → register → config → call WebSocket.
     @Test
     public void mainScreenRegistersLoadsConfigAndConnectsCallSocket() throws Exception {
         Intent intent = login();
@@ -223,7 +223,7 @@ public class MainActTest {
         assertEquals(last, online.getText().toString());
     }
 
-    // Jobs 6 and 7 (first run): video tile → gender screen → Save → match dialog → confirm → call screen, nobody waiting.
+    // First run: video tile → gender screen → Save → match dialog → confirm → call screen, nobody waiting.
     @Test
     public void videoTileFirstTimeReachesCallScreen() throws Exception {
         start();
@@ -233,7 +233,7 @@ public class MainActTest {
         assertFalse(wait.isShowing());
     }
 
-    // Job 7: another user waits; the app's find matches it and calls it; the peer learns who calls.
+    // Another user waits; the app's find matches it and calls it; the peer learns who calls.
     @Test
     public void matchWithWaitingUserCallsThePeer() throws Exception {
         start();
@@ -250,7 +250,7 @@ public class MainActTest {
         assertEquals(prefs.getNewRegId(), connect.getString("to"));
     }
 
-    // Job 7 branch: a find reply while the call WebSocket is not connected closes the wait dialog and connects
+    // A find reply while the call WebSocket is not connected closes the wait dialog and connects
     // it; the next try reaches the call screen.
     @Test
     public void findWithoutCallSocketClosesWaitAndReconnects() throws Exception {
@@ -268,7 +268,7 @@ public class MainActTest {
         assertCall(nextIntent(), prefs.getNewRegId(), "");
     }
 
-    // Job 6 offline: the tile shows only a toast; a confirm after the network dropped shows the toast and
+    // Offline: the tile shows only a toast; a confirm after the network dropped shows the toast and
     // InternetDialog and sends no find (a peer finds nobody waiting).
     @Test
     public void offlineTileAndConfirmSendNoFind() throws Exception {
@@ -294,7 +294,7 @@ public class MainActTest {
         assertEquals("0", peer.send(events.getFindUserEvent(), "from", peerId).getString("call_status"));
     }
 
-    // Job 6 error paths: a find that cannot be encrypted (no keys) or sent (the socket address lookup failed)
+    // A find that cannot be encrypted (no keys) or sent (the socket address lookup failed)
     // closes the wait dialog and offers the InternetDialog, whose Retry starts the screen over.
     @Test
     public void findThatCannotGoOutClosesWaitAndOffersRetry() throws Exception {
@@ -324,7 +324,7 @@ public class MainActTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof InternetDialog);
     }
 
-    // Job 6: video and audio tiles keep separate gender flags; Back on a gender screen sets none and opens no dialog.
+    // Video and audio tiles keep separate gender flags; Back on a gender screen sets none and opens no dialog.
     @Test
     public void videoAndAudioGenderFlagsAreSeparate() throws Exception {
         start();
@@ -346,7 +346,7 @@ public class MainActTest {
         matchDialog();
     }
 
-    // Job 11: advice tiles 7-14 open advice 1..8.
+    // Advice tiles 7-14 open advice 1..8.
     @Test
     public void adviceTilesOpenTheirAdvice() throws Exception {
         start();
@@ -362,7 +362,7 @@ public class MainActTest {
         }
     }
 
-    // Job 12: the settings button opens the settings screen with the login name.
+    // The settings button opens the settings screen with the login name.
     @Test
     public void settingsButtonOpensSettings() throws Exception {
         start();
@@ -372,7 +372,7 @@ public class MainActTest {
         assertEquals("Tester", ((TextView) settings.findViewById(R.id.txtSettingName)).getText().toString());
     }
 
-    // Job 13: back asks before leaving; No stays, Yes leaves.
+    // Back asks before leaving; No stays, Yes leaves.
     @Test
     public void backAsksBeforeExit() throws Exception {
         start();
@@ -387,7 +387,7 @@ public class MainActTest {
         Device.waitFor(act::isFinishing);
     }
 
-    // Job 14: the gift plays a rewarded video behind a loading dialog; a purchased user gets the gift with no ad.
+    // The gift plays a rewarded video behind a loading dialog; a purchased user gets the gift with no ad.
     @Test
     public void giftPlaysRewardedVideo() throws Exception {
         start();

@@ -77,7 +77,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
-/** Jobs 8-10: the call screen against the replacement servers, with a second user played by {@link Peer}. */
+/** The call screen against the replacement servers, with a second user played by {@link Peer}. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceToFaceCallTest {
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
