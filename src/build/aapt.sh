@@ -56,7 +56,7 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 assets=()
 [ -d "$basedir/src/main/assets" ] && assets=(-A "$basedir/src/main/assets")
 
-echo "aapt: ${#pkgs[@]} AARs, extra packages: $extra"
+echo "aapt: extra packages: $extra"
 # --max-res-version 29: framework-res.apk is API 29, so skip -v30+ resource dirs (they name API 31+ ids)
 aapt package -f -m --auto-add-overlay --no-version-vectors --max-res-version 29 \
   -M "$manifest" -I "$framework" "${resArgs[@]}" "${assets[@]}" \
